@@ -32,9 +32,8 @@ public class MyApplication extends Application {
         // A missing key reads as true, so a fresh install skips both SDK inits until the flag is
         // written as false, and the change only takes effect on the next process start.
         boolean isPrivacyFirst = prefs.getBoolean("PRIVACY", true);
-        Boolean PRIVACYPOLICYSTATUS = isPrivacyFirst;
         // The SDKs are only initialised once the "PRIVACY" flag has been cleared
-        if (!PRIVACYPOLICYSTATUS) {
+        if (!isPrivacyFirst) {
             VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false);
             //统一广告sdk初始化
             VAdConfig config = new VAdConfig.Builder().setMediaId("YOUR_VIVO_MEDIA_ID")
